@@ -1,0 +1,8 @@
+/*
+ * A score label.
+ */
+import greenfoot.Actor;
+
+public class Score extends Actor
+{
+}
