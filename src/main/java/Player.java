@@ -28,7 +28,7 @@ public class Player extends Actor
             speed++;
         }
         setLocation(getX() + walk, getY() + speed);
-        jumpBoostTimer--;
+        jumpBoostTimer = Math.max(0, jumpBoostTimer - 1);
         Actor hit = getOneIntersectingObject(Projectile.class);
         if (hit == null)
         {
