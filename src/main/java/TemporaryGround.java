@@ -59,7 +59,7 @@ public class TemporaryGround extends Plattform
    {
        // get(0) needs at least one Player in the world; an empty list throws
        // IndexOutOfBoundsException.
-       Player player = (Player)getWorld().getObjects(Player.class).get(0);
+       Player player = getWorld().getObjects(Player.class).get(0);
        if (intersects(player))
        {
            // Greenfoot places actors by their centre, so the player's centre is set one image
